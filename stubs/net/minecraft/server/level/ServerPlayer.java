@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's ServerPlayer.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+
+public abstract class ServerPlayer extends Player {
+	private ServerPlayer() {
+		super(null);
+	}
+}

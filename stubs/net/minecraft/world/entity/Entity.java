@@ -1,0 +1,44 @@
+// Stand-in for Minecraft's Entity.
+package net.minecraft.world.entity;
+
+import net.minecraft.world.level.Level;
+
+public abstract class Entity {
+	private final Level level;
+	private double x, y, z;
+	private boolean sprinting;
+
+	protected Entity(Level level) {
+		this.level = level;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public double m_20185_() {
+		return x;
+	}
+
+	public double m_20186_() {
+		return y;
+	}
+
+	public double m_20189_() {
+		return z;
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public boolean m_20142_() {
+		return sprinting;
+	}
+
+	public void m_6858_(boolean sprinting) {
+		this.sprinting = sprinting;
+	}
+}
