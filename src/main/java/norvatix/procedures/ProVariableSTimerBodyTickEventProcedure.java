@@ -58,12 +58,9 @@ public class ProVariableSTimerBodyTickEventProcedure {
 					// m_5776_ is false. The stack and timer updates below run either way.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, 320, 1, false, false));
-					{
-						ItemStack _ist = (itemstack);
-						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-							_ist.m_41774_(1);
-							_ist.m_41721_(0);
-						}
+					if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+						itemstack.m_41774_(1);
+						itemstack.m_41721_(0);
 					}
 					// Resetting to 0 restarts the 80-call count toward the next hit.
 					itemstack.m_41784_().m_128347_("itemTimer", 0);

@@ -55,12 +55,9 @@ public class ProVariableSTimerHelmetTickEventProcedure {
 					// false. The stack is still updated either way.
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 320, 1, false, false));
-					{
-						ItemStack _ist = (itemstack);
-						if (_ist.m_220157_(1, RandomSource.m_216327_(), null)) {
-							_ist.m_41774_(1);
-							_ist.m_41721_(0);
-						}
+					if (itemstack.m_220157_(1, RandomSource.m_216327_(), null)) {
+						itemstack.m_41774_(1);
+						itemstack.m_41721_(0);
 					}
 					// The timer restarts from 0 after each hit, so hits repeat roughly every 80
 					// flagged calls.
