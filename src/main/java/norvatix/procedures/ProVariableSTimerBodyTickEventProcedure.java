@@ -65,14 +65,13 @@ public class ProVariableSTimerBodyTickEventProcedure {
 					// Resetting to 0 restarts the 80-call count toward the next hit.
 					itemstack.m_41784_().m_128347_("itemTimer", 0);
 				}
-			} else if (!itemstack.m_41784_().m_128471_("itemDamage")) {
+			} else {
 				// The timer drains 0.05 per call. From 2 it takes 40 calls to reach 0. From 0 it
 				// reaches zero on the very first call.
 				itemstack.m_41784_().m_128347_("itemTimer", (itemstack.m_41784_().m_128459_("itemTimer")) - 0.05);
 				// Once the timer is at 0, each call lowers "Damage" by 1 until it reaches 0, and
 				// the timer is clamped back to 0.
 				if (itemstack.m_41784_().m_128459_("itemTimer") <= 0) {
-					itemstack.m_41784_();
 					if (itemstack.m_41784_().m_128459_("Damage") > 0)
 						itemstack.m_41784_().m_128347_("Damage", (itemstack.m_41784_().m_128459_("Damage")) - 1);
 					itemstack.m_41784_().m_128347_("itemTimer", 0);
